@@ -1,0 +1,8 @@
+package ph.peldetra;
+
+/**
+ * Declares no members, so subclasses inherit only the type.
+ */
+public abstract class PDialogCustom {
+	
+}
