@@ -1,7 +1,8 @@
 package data;
 
 import android.content.Context;
-import android.content.SharedPreferences;
+
+import ph.lorronia.PSettings;
 
 import tmq.function.Function;
 
@@ -10,9 +11,7 @@ import tmq.function.Function;
  * the same type it was saved with, because SharedPreferences throws ClassCastException on a type
  * mismatch.
  */
-public class Settings {
-    private final static String PRE_NAME = "Thread";
-
+public class Settings extends PSettings {
     private final static String CALL = "call";
     private final static String MSG = "msg";
     private final static String ON_OFF_APP = "onoff";
@@ -139,36 +138,5 @@ public class Settings {
     public static boolean isCallFlash(Context context) {
         // Same rules as isSMSFlash, with the call switch in place of the message switch.
         return isOnApp(context) && isCall(context) && (!isPin(context) || Function.getPercent(context) > getBattery(context)) && (!isSilent(context) || (Function.state(context) != 2)) && (!isVibrate(context) || (Function.state(context) != 3));
-    }
-
-    static void save(Context context, String key, boolean value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(PRE_NAME, Context.MODE_PRIVATE).edit();
-        editor.putBoolean(key, value);
-        // commit writes synchronously on the calling thread, and its result is ignored.
-        editor.commit();
-    }
-
-    static void save(Context context, String key, int value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(PRE_NAME, Context.MODE_PRIVATE).edit();
-        editor.putInt(key, value);
-        editor.commit();
-    }
-
-    static void save(Context context, String key, String value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(PRE_NAME, Context.MODE_PRIVATE).edit();
-        editor.putString(key, value);
-        editor.commit();
-    }
-
-    static boolean read(Context context, String key, boolean def) {
-        return context.getSharedPreferences(PRE_NAME, Context.MODE_PRIVATE).getBoolean(key, def);
-    }
-
-    static int read(Context context, String key, int def) {
-        return context.getSharedPreferences(PRE_NAME, Context.MODE_PRIVATE).getInt(key, def);
-    }
-
-    static String read(Context context, String key, String def) {
-        return context.getSharedPreferences(PRE_NAME, Context.MODE_PRIVATE).getString(key, def);
     }
 }

@@ -81,11 +81,11 @@ public class P5DataTransfer extends P4Listview {
 	}
 	
 	public Object PgetValue(int id) {
-		return PonGetStringValue(id);
+		return PonGetValue(id);
 	}
 	
 	public Object PgetValue() {
-		return PonGetStringValue(0);
+		return PonGetValue(0);
 	}
 	
 	public void PonSetValue(Object val) {
