@@ -50,9 +50,16 @@ public class FlashTest {
         return shadowOf(app).getNextStartedService();
     }
 
-    private Intent sms() {
+    /** Sends an SMS and waits until the receiver's thread has stopped the service. */
+    private Intent sms() throws InterruptedException {
         app.sendBroadcast(new Intent("android.provider.Telephony.SMS_RECEIVED"));
         ShadowLooper.idleMainLooper();
+        Intent stopped = null;
+        for (int i = 0; i < 100 && stopped == null; i++) {
+            Thread.sleep(20);
+            stopped = shadowOf(app).getNextStoppedService();
+        }
+        assertEquals(MyService.class.getName(), stopped.getComponent().getClassName());
         return shadowOf(app).getNextStartedService();
     }
 
@@ -93,19 +100,12 @@ public class FlashTest {
         long before = SystemClock.uptimeMillis();
         Intent started = sms();
         assertFalse(started.getBooleanExtra("iscall", true));
-
-        Intent stopped = null;
-        for (int i = 0; i < 100 && stopped == null; i++) {
-            Thread.sleep(20);
-            stopped = shadowOf(app).getNextStoppedService();
-        }
-        assertEquals(MyService.class.getName(), stopped.getComponent().getClassName());
         assertTrue(SystemClock.uptimeMillis() - before >= 2000);
         assertBlinks(started, 300);
     }
 
     @Test
-    public void flashRulesDecideWhetherTheFlashStarts() {
+    public void flashRulesDecideWhetherTheFlashStarts() throws InterruptedException {
         Settings.setCall(app, false);
         assertFalse(app.getSharedPreferences("Thread", 0).getBoolean("call", true));
         assertNull(phoneState(TelephonyManager.EXTRA_STATE_RINGING));
