@@ -39,11 +39,16 @@ public class MyService extends Service {
     }
 
     @Override
+    public void onCreate() {
+        super.onCreate();
+        cameraManager = (CameraManager) getSystemService(CAMERA_SERVICE);
+        torchID = findTorch();
+    }
+
+    @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         boolean isCall = intent.getBooleanExtra("iscall", false);
         phase = isCall ? Settings.getProgCall(this) : Settings.getProgMSG(this);
-        cameraManager = (CameraManager) getSystemService(CAMERA_SERVICE);
-        torchID = findTorch();
         handler.removeCallbacks(blink);
         if (torchID != null) {
             handler.post(blink);
