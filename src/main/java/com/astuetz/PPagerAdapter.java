@@ -59,8 +59,7 @@ public class PPagerAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
 
-        // Positions above 8 are not in the switch and fall back to FRAGMENT[0]. An empty FRAGMENT
-        // array throws here.
+        // Each position takes its own FRAGMENT entry. An empty FRAGMENT array throws here.
         String fragment = FRAGMENT[0];
         switch (position) {
             case 0:
@@ -89,6 +88,9 @@ public class PPagerAdapter extends FragmentPagerAdapter {
                 break;
             case 8:
                 fragment = FRAGMENT[8];
+                break;
+            default:
+                fragment = FRAGMENT[position];
                 break;
         }
 

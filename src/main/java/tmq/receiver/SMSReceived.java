@@ -34,9 +34,11 @@ public class SMSReceived extends BroadcastReceiver {
             @Override
             public void run() {
                 // The setting is in seconds: a message time of 5 sleeps 5000 ms. The stop runs
-                // even when message flash is off.
+                // even when message flash is off, but not once a ringing call has taken the service.
                 SystemClock.sleep(Settings.getMSGTime(SMSReceived.this.context) * 1000);
-                SMSReceived.this.context.stopService(new Intent(SMSReceived.this.context, MyService.class));
+                if (!MyService.isCall) {
+                    SMSReceived.this.context.stopService(new Intent(SMSReceived.this.context, MyService.class));
+                }
 
             }
         }).start();

@@ -24,6 +24,8 @@ public class MyService extends Service {
     private String torchID;
     private boolean torchOn;
     private int phase;
+    // True while the service blinks for a call, so a message's delayed stop leaves it running.
+    public static volatile boolean isCall;
 
     private final Runnable blink = new Runnable() {
         @Override
@@ -47,7 +49,7 @@ public class MyService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        boolean isCall = intent.getBooleanExtra("iscall", false);
+        isCall = intent.getBooleanExtra("iscall", false);
         phase = isCall ? Settings.getProgCall(this) : Settings.getProgMSG(this);
         handler.removeCallbacks(blink);
         if (torchID != null) {
@@ -58,6 +60,7 @@ public class MyService extends Service {
 
     @Override
     public void onDestroy() {
+        isCall = false;
         handler.removeCallbacks(blink);
         if (torchID != null) {
             setTorch(false);
