@@ -99,13 +99,11 @@ public class PasswordPattern extends RelativeLayout {
 
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.PasswordPattern, 0, 0);
         try {
-            ImageNomal = typedArray.getResourceId(0, ImageNomal);
-            ImageSelect = typedArray.getResourceId(1, ImageSelect);
-            // Indices follow the attribute order in R.styleable.PasswordPattern: 2 is padding, 3
-            // is line colour, 4 is line width.
-            Padding = typedArray.getDimensionPixelSize(2, Padding);
-            LineWidth = typedArray.getDimensionPixelSize(4, LineWidth);
-            LineColor = typedArray.getColor(3, LineColor);
+            ImageNomal = typedArray.getResourceId(R.styleable.PasswordPattern_imageNomal, ImageNomal);
+            ImageSelect = typedArray.getResourceId(R.styleable.PasswordPattern_imageSelect, ImageSelect);
+            Padding = typedArray.getDimensionPixelSize(R.styleable.PasswordPattern_padding, Padding);
+            LineWidth = typedArray.getDimensionPixelSize(R.styleable.PasswordPattern_lineWidth, LineWidth);
+            LineColor = typedArray.getColor(R.styleable.PasswordPattern_lineColor, LineColor);
         } finally {
             typedArray.recycle();
         }
