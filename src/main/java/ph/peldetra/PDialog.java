@@ -9,12 +9,11 @@ import tmq.framework.R;
 public class PDialog {
 	
 	/**
-	 * These equal DialogInterface.BUTTON_POSITIVE, BUTTON_NEUTRAL and BUTTON_NEGATIVE, so they can
-	 * be compared with the which value passed to onDialogClick.
+	 * These can be compared with the which value passed to onDialogClick.
 	 */
-	public static final int BUTTON_LEFT = -1;
-	public static final int BUTTON_CENTER = -3;
-	public static final int BUTTON_RIGHT = -2;
+	public static final int BUTTON_LEFT = DialogInterface.BUTTON_POSITIVE;
+	public static final int BUTTON_CENTER = DialogInterface.BUTTON_NEUTRAL;
+	public static final int BUTTON_RIGHT = DialogInterface.BUTTON_NEGATIVE;
 	
 	/**
 	 * Hiển thị dialog với tùy chọn button** là "OK"
