@@ -20,11 +20,11 @@ public class CallReceived extends BroadcastReceiver {
         it.putExtras(bn);
         // Ringing starts the flash only if call flash is enabled; answering or hanging up stops
         // it.
-        if (intent.getStringExtra("state").equals(TelephonyManager.EXTRA_STATE_RINGING)) {
+        if (intent.getStringExtra(TelephonyManager.EXTRA_STATE).equals(TelephonyManager.EXTRA_STATE_RINGING)) {
             if (Settings.isCallFlash(context)) {
                 context.startService(it);
             }
-        } else if (intent.getStringExtra("state").equals(TelephonyManager.EXTRA_STATE_OFFHOOK) || intent.getStringExtra("state").equals(TelephonyManager.EXTRA_STATE_IDLE)) {
+        } else if (intent.getStringExtra(TelephonyManager.EXTRA_STATE).equals(TelephonyManager.EXTRA_STATE_OFFHOOK) || intent.getStringExtra(TelephonyManager.EXTRA_STATE).equals(TelephonyManager.EXTRA_STATE_IDLE)) {
             context.stopService(it);
         }
     }
