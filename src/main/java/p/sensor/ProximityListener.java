@@ -28,7 +28,7 @@ public class ProximityListener implements SensorEventListener{
 		smPro.unregisterListener(this,mProximity);
 	}
 	   @Override
-	    public void onAccuracyChanged(Sensor sensor, int arg1) {
+	    public void onAccuracyChanged(Sensor sensor, int accuracy) {
 	    }
 	 
 	    @Override
